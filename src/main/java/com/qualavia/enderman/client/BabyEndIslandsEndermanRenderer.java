@@ -1,0 +1,16 @@
+package com.qualavia.enderman.client;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import tech.alexnijjar.endermanoverhaul.client.renderer.EndIslandsEndermanRenderer;
+
+/**
+ * Shrinks the shadow by the same factor as the model, so a radius of 0.5 ends at 0.2625.
+ */
+public class BabyEndIslandsEndermanRenderer extends EndIslandsEndermanRenderer {
+    public BabyEndIslandsEndermanRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        withScale(0.525F);
+        shadowRadius *= 0.525F;
+    }
+}

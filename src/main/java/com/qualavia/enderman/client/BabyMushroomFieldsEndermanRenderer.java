@@ -1,0 +1,17 @@
+package com.qualavia.enderman.client;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+import tech.alexnijjar.endermanoverhaul.client.renderer.MushroomFieldsEndermanRenderer;
+
+/**
+ * Same scaling as the end islands baby: model and shadow both shrink to 0.525, e.g. shadow 0.5
+ * becomes 0.2625.
+ */
+public class BabyMushroomFieldsEndermanRenderer extends MushroomFieldsEndermanRenderer {
+    public BabyMushroomFieldsEndermanRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        withScale(0.525F);
+        shadowRadius *= 0.525F;
+    }
+}

@@ -1,0 +1,26 @@
+package com.qualavia.spider.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import dev.chybx.spideroverhaul.client.render.OceanSpiderRenderer;
+import dev.chybx.spideroverhaul.entity.OceanSpiderEntity;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+
+public class BabyOceanSpiderRenderer extends OceanSpiderRenderer {
+
+    public BabyOceanSpiderRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        // Shrinks the shadow radius set by super so it matches the 0.42 model.
+        this.shadowRadius *= 0.42F;
+    }
+
+    /**
+     * No super call: the parent's scale is replaced, and the equal factor on every axis keeps the
+     * shape.
+     */
+    @Override
+    protected void scale(OceanSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
+        matrixStack.scale(0.42F, 0.42F, 0.42F);
+    }
+}
