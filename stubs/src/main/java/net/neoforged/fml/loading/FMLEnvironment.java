@@ -1,0 +1,12 @@
+// Stand-in for FML's FMLEnvironment: the side the game runs on, set by the game.
+package net.neoforged.fml.loading;
+
+import net.neoforged.api.distmarker.Dist;
+
+public final class FMLEnvironment {
+
+    public static Dist dist = Dist.CLIENT;
+
+    private FMLEnvironment() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Enderman Overhaul's IceSpikesEnderman.
+package tech.alexnijjar.endermanoverhaul.common.entities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.monster.EnderMan;
+import net.minecraft.world.level.Level;
+
+import tech.alexnijjar.endermanoverhaul.common.entities.base.BaseEnderman;
+
+public class IceSpikesEnderman extends BaseEnderman {
+
+    public IceSpikesEnderman(EntityType<? extends EnderMan> entityType, Level level) {
+        super(entityType, level);
+    }
+}
