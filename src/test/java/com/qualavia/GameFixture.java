@@ -7,7 +7,9 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
 
 import standin.Game;
 
@@ -56,6 +58,12 @@ final class GameFixture {
     @SuppressWarnings("unchecked")
     static <T extends EntityType<?>> T baby(String id) {
         return (T) game().entityTypes.get(MaoConstants.id(id));
+    }
+
+    /** A new baby of the given id's type. */
+    @SuppressWarnings("unchecked")
+    static <T extends Entity> T create(String id, Level level) {
+        return (T) baby(id).create(level);
     }
 
     /** The adult a baby id names: baby_x_creeper is creeperoverhaul:x_creeper, baby_spider is minecraft:spider. */

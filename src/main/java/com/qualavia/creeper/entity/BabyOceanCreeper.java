@@ -42,9 +42,7 @@ public class BabyOceanCreeper extends PufferfishCreeper {
 
     @Override
     public EntityDimensions getDefaultDimensions(Pose pose) {
-        // Unlike the other baby creepers, this scales the parent's dimensions by 0.625 instead of
-        // reading the entity type's.
-        return super.getDefaultDimensions(pose).scale(0.625F);
+        return this.getType().getDimensions();
     }
 
     public void explode() {
