@@ -3,6 +3,8 @@ package com.qualavia.creeper.client;
 import com.qualavia.client.MaoClient;
 import com.qualavia.creeper.CreeperModule;
 
+import mekanism.additions.common.registries.AdditionsEntityTypes;
+
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
@@ -40,6 +42,7 @@ public final class CreeperClient {
             register(event, (EntityType) CreeperModule.SNOWY.get(),     CreeperTypes.SNOWY);
             register(event, (EntityType) CreeperModule.OCEAN.get(),     CreeperTypes.OCEAN);
             register(event, (EntityType) CreeperModule.BIRCH.get(),     CreeperTypes.BIRCH);
+            event.registerEntityRenderer(AdditionsEntityTypes.BABY_CREEPER.get(), PlainsBabyCreeperRenderer::new);
         });
     }
 
