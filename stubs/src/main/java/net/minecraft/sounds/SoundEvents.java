@@ -6,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 public final class SoundEvents {
 
     public static final SoundEvent PUFFER_FISH_STING = SoundEvent.createVariableRangeEvent(ResourceLocation.parse("entity.puffer_fish.sting"));
-    public static final SoundEvent GENERIC_EXPLODE = SoundEvent.createVariableRangeEvent(ResourceLocation.parse("entity.generic.explode"));
 
     private SoundEvents() {
     }

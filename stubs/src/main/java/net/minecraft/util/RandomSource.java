@@ -7,20 +7,8 @@ public interface RandomSource {
 
     float nextFloat();
 
-    int nextInt(int bound);
-
     static RandomSource create() {
         Random random = new Random();
-        return new RandomSource() {
-            @Override
-            public float nextFloat() {
-                return random.nextFloat();
-            }
-
-            @Override
-            public int nextInt(int bound) {
-                return random.nextInt(bound);
-            }
-        };
+        return random::nextFloat;
     }
 }

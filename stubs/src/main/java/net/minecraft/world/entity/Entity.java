@@ -18,7 +18,6 @@ public abstract class Entity {
     private final int id = NEXT_ID.incrementAndGet();
     protected final RandomSource random = RandomSource.create();
     public double xo;
-    public double yo;
     public double zo;
     private double x;
     private double y;
@@ -70,13 +69,11 @@ public abstract class Entity {
     public void moveTo(double x, double y, double z) {
         setPos(x, y, z);
         xo = x;
-        yo = y;
         zo = z;
     }
 
     public void tick() {
         xo = x;
-        yo = y;
         zo = z;
         tickCount++;
     }

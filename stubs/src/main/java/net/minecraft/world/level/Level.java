@@ -96,11 +96,11 @@ public class Level {
                 hitPlayers.put(player, new Vec3(dx, dy, dz));
             }
         }
-        return new Explosion(source, radius, toBlow, hitPlayers);
+        return new Explosion(toBlow, hitPlayers);
     }
 
     public enum ExplosionInteraction {
-        NONE, BLOCK, MOB, TNT, TRIGGER
+        NONE, MOB
     }
 
     public record PlayedSound(Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {

@@ -8,7 +8,7 @@ import net.neoforged.neoforge.common.ModConfigSpec;
 public record ModConfig(Type getType, ModConfigSpec getSpec, String getFileName) {
 
     public enum Type {
-        COMMON, CLIENT, SERVER;
+        COMMON;
 
         public String extension() {
             return name().toLowerCase(Locale.ROOT);

@@ -24,7 +24,7 @@ public class RegisterSpawnPlacementsEvent extends Event {
     }
 
     public enum Operation {
-        OR, AND, REPLACE
+        REPLACE
     }
 
     public record Placement(SpawnPlacementType placementType, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<?> predicate, Operation operation) {

@@ -24,7 +24,7 @@ public class AttributeInstance {
     public double getValue() {
         double value = baseValue;
         for (AttributeModifier modifier : modifiers) {
-            value += modifier.operation() == AttributeModifier.Operation.ADD_VALUE ? modifier.amount() : baseValue * modifier.amount();
+            value += baseValue * modifier.amount();
         }
         return value;
     }
