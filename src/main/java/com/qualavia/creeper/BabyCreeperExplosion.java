@@ -41,15 +41,14 @@ public final class BabyCreeperExplosion {
                 sound, SoundSource.BLOCKS, 4.0F,
                 (1.0F + (level.random.nextFloat() - level.random.nextFloat()) * 0.2F) * 0.7F));
 
-        // The later steps still read this creeper's position, effects and random source after it
-        // is discarded.
-        creeper.discard();
         // Each hit player gets fresh copies of the type's potions rather than shared instances.
         explosion.getHitPlayers().keySet().forEach(player -> creeper.type.inflictingPotions().stream()
                 .map(MobEffectInstance::new)
                 .forEach(player::addEffect));
         replaceBlocks(creeper, level, explosion);
         summonCloud(creeper, level);
+        // Discarded last, because removal clears the active effects that the cloud copies.
+        creeper.discard();
     }
 
     private static void replaceBlocks(BaseCreeper creeper, Level level, Explosion explosion) {

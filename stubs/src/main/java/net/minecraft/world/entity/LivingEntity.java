@@ -73,6 +73,13 @@ public abstract class LivingEntity extends Entity {
         return effects.values();
     }
 
+    /** Removal ends the entity's effects. */
+    @Override
+    public void discard() {
+        super.discard();
+        effects.clear();
+    }
+
     public boolean isBaby() {
         return false;
     }
