@@ -92,6 +92,8 @@ class RendererTest {
         MultiBufferSource.BufferSource halfSwollen = new MultiBufferSource.BufferSource();
         draw(swelling(14, false), 1.0F, halfSwollen);
         assertEquals(120, alpha(halfSwollen, "transparent_eyes"));
+        // The glow is drawn at the body's swell, not swollen a second time.
+        assertEquals(buffer(halfSwollen, "entity_cutout_no_cull").getDraws().get(0).scale(), buffer(halfSwollen, "transparent_eyes").getDraws().get(0).scale());
         assertFalse(drawn(halfSwollen, "energy_swirl"));
 
         MultiBufferSource.BufferSource powered = new MultiBufferSource.BufferSource();

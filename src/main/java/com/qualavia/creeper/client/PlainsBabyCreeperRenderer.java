@@ -44,6 +44,8 @@ public class PlainsBabyCreeperRenderer extends GeoReplacedEntityRenderer<EntityB
     @Override
     public void preRender(PoseStack poseStack, PlainsBabyCreeper animatable, BakedGeoModel model, MultiBufferSource bufferSource, VertexConsumer buffer, boolean isReRender, float partialTick, int packedLight, int packedOverlay, int colour) {
         super.preRender(poseStack, animatable, model, bufferSource, buffer, isReRender, partialTick, packedLight, packedOverlay, colour);
+        // A layer's re-render already stands on the swollen pose, so it is not swollen again.
+        if (isReRender) return;
         // Swell and pulse the body while the fuse burns
         float swell = currentCreeper().getSwelling(partialTick);
         // Pulse uses the unclamped swell. Horizontal is multiplied by it and vertical divided, so

@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's VertexConsumer: keeps each model drawn into it, with its colour, overlay and light.
+// Stand-in for blaze3d's VertexConsumer: keeps each model drawn into it, with its colour, overlay, light and scale.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayList;
@@ -8,14 +8,14 @@ public class VertexConsumer {
 
     private final List<Draw> draws = new ArrayList<>();
 
-    public void draw(int colour, int packedOverlay, int packedLight) {
-        draws.add(new Draw(colour, packedOverlay, packedLight));
+    public void draw(PoseStack poseStack, int colour, int packedOverlay, int packedLight) {
+        draws.add(new Draw(colour, packedOverlay, packedLight, List.of(poseStack.getScaleX(), poseStack.getScaleY(), poseStack.getScaleZ())));
     }
 
     public List<Draw> getDraws() {
         return draws;
     }
 
-    public record Draw(int colour, int packedOverlay, int packedLight) {
+    public record Draw(int colour, int packedOverlay, int packedLight, List<Float> scale) {
     }
 }

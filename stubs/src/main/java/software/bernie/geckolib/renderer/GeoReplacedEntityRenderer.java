@@ -81,7 +81,7 @@ public class GeoReplacedEntityRenderer<E extends Entity, T extends GeoAnimatable
         boolean moving = entity.getX() != entity.xo || entity.getZ() != entity.zo;
         animated.getAnimatableInstanceCache().<T>getManagerForId(entity.getId()).getAnimationControllers().values()
                 .forEach(controller -> controller.process(new AnimationState<>(animated, 0.0F, 0.0F, partialTick, moving)));
-        buffer.draw(0xFFFFFFFF, packedOverlay, packedLight);
+        buffer.draw(poseStack, 0xFFFFFFFF, packedOverlay, packedLight);
         renderLayers.forEach(layer -> layer.render(poseStack, animated, bakedModel, renderType, bufferSource, buffer, partialTick, packedLight, packedOverlay));
     }
 
@@ -93,8 +93,12 @@ public class GeoReplacedEntityRenderer<E extends Entity, T extends GeoAnimatable
         return OverlayTexture.pack(OverlayTexture.u(u), OverlayTexture.v(false));
     }
 
+    /** Runs preRender again, as a re-render, on a pose that is restored afterwards. */
     @Override
     public void reRender(BakedGeoModel model, PoseStack poseStack, MultiBufferSource bufferSource, T animatable, RenderType renderType, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay, int colour) {
-        buffer.draw(colour, packedOverlay, packedLight);
+        poseStack.pushPose();
+        preRender(poseStack, animatable, model, bufferSource, buffer, true, partialTick, packedLight, packedOverlay, colour);
+        buffer.draw(poseStack, colour, packedOverlay, packedLight);
+        poseStack.popPose();
     }
 }
