@@ -26,8 +26,6 @@ import com.qualavia.registry.MaoRegistries;
 import com.qualavia.spawn.BabySpawn;
 import com.teamresourceful.resourcefullib.common.registry.RegistryEntry;
 
-import java.util.function.Consumer;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.monster.EnderMan;
@@ -98,9 +96,8 @@ public final class EndermanModule {
      * loads the client side of this module.
      */
     public static void init() {
-        // The casts fix the event type that each method reference is bound to.
-        ModuleHooks.ATTRIBUTES.add((Consumer<EntityAttributeCreationEvent>) EndermanModule::attributes);
-        ModuleHooks.SPAWNS.add((Consumer<RegisterSpawnPlacementsEvent>) EndermanModule::spawns);
+        ModuleHooks.ATTRIBUTES.add(EndermanModule::attributes);
+        ModuleHooks.SPAWNS.add(EndermanModule::spawns);
         // The client class is named by a string, so this class holds no compile-time reference to
         // it.
         ModuleLoader.loadClient("com.qualavia.enderman.client.EndermanClient");

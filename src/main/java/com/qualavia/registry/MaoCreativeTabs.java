@@ -5,7 +5,6 @@ import com.qualavia.spider.SpiderModule;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
 /** The single creative tab; icon is the baby spider spawn egg, filled with every registered item. */
@@ -20,8 +19,8 @@ public final class MaoCreativeTabs {
         // that registry's event fires.
         TAB = MaoRegistries.TABS.register("main", () -> CreativeModeTab.builder()
                 .title(Component.translatable("itemGroup.qualavia"))
-                .icon(() -> new ItemStack((ItemLike) SpiderModule.BABY_SPIDER_SPAWN_EGG.get()))
-                .displayItems((params, output) -> MaoRegistries.ITEMS.getEntries().forEach(holder -> output.accept((ItemLike) holder.get())))
+                .icon(() -> new ItemStack(SpiderModule.BABY_SPIDER_SPAWN_EGG.get()))
+                .displayItems((params, output) -> MaoRegistries.ITEMS.getEntries().forEach(holder -> output.accept(holder.get())))
                 .build());
     }
 }

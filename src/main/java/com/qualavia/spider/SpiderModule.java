@@ -9,8 +9,6 @@ import com.qualavia.spawn.BabySpawn;
 import com.qualavia.spider.entity.BabyCaveSpider;
 import com.qualavia.spider.entity.BabySpider;
 
-import java.util.function.Consumer;
-
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.monster.CaveSpider;
@@ -65,9 +63,8 @@ public final class SpiderModule {
         BabySpawn.register("baby_spider", BABY_SPIDER, () -> EntityType.SPIDER);
         BabySpawn.register("baby_cave_spider", BABY_CAVE_SPIDER, () -> EntityType.CAVE_SPIDER);
 
-        // The casts fix the event type each hook consumer accepts.
-        ModuleHooks.ATTRIBUTES.add((Consumer<EntityAttributeCreationEvent>) SpiderModule::attributes);
-        ModuleHooks.SPAWNS.add((Consumer<RegisterSpawnPlacementsEvent>) SpiderModule::spawns);
+        ModuleHooks.ATTRIBUTES.add(SpiderModule::attributes);
+        ModuleHooks.SPAWNS.add(SpiderModule::spawns);
 
         // The client class is named by string, so this class does not reference it directly.
         ModuleLoader.loadClient("com.qualavia.spider.client.SpiderClient");

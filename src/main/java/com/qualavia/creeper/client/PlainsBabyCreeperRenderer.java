@@ -67,8 +67,7 @@ public class PlainsBabyCreeperRenderer extends GeoReplacedEntityRenderer<EntityB
     }
 
     private Creeper currentCreeper() {
-        // Every entity this renderer draws must be a Creeper, or this cast throws.
-        return (Creeper) getCurrentEntity();
+        return getCurrentEntity();
     }
 
     // White fuse flash, toggling with every tenth of the swell
@@ -90,7 +89,7 @@ public class PlainsBabyCreeperRenderer extends GeoReplacedEntityRenderer<EntityB
 
         @Override
         public void render(PoseStack poseStack, PlainsBabyCreeper animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
-            Creeper creeper = (Creeper) renderer.getCurrentEntity();
+            Creeper creeper = renderer.getCurrentEntity();
             float swell = creeper.getSwelling(partialTick);
             // Skipped only when the creeper is neither swelling nor charged. A charged creeper
             // always glows at full strength.
@@ -100,7 +99,7 @@ public class PlainsBabyCreeperRenderer extends GeoReplacedEntityRenderer<EntityB
             VertexConsumer consumer = bufferSource.getBuffer(eyes);
             // The alpha byte is swell × 240 over white: swell 0.5 gives alpha 120, swell 1 gives
             // 240.
-            int colour = (0xFFFFFF) | (((int) (swell * 240.0F)) << 24);
+            int colour = 0xFFFFFF | ((int) (swell * 240.0F) << 24);
             // Drawn with NO_OVERLAY so the fuse flash doesn't tint the glow.
             getRenderer().reRender(getDefaultBakedModel(animatable), poseStack, bufferSource, animatable, eyes, consumer, partialTick, packedLight, OverlayTexture.NO_OVERLAY, colour);
         }
@@ -119,9 +118,9 @@ public class PlainsBabyCreeperRenderer extends GeoReplacedEntityRenderer<EntityB
         @Override
         public void render(PoseStack poseStack, PlainsBabyCreeper animatable, BakedGeoModel bakedModel, RenderType renderType, MultiBufferSource bufferSource, VertexConsumer buffer, float partialTick, int packedLight, int packedOverlay) {
             if (PlatformUtils.shouldHidePowerLayer()) return;
-            if (!((EntityBabyCreeper) renderer.getCurrentEntity()).isPowered()) return;
+            if (!renderer.getCurrentEntity().isPowered()) return;
             // Partial tick is added so the scroll moves smoothly between ticks.
-            float age = ((EntityBabyCreeper) renderer.getCurrentEntity()).tickCount + partialTick;
+            float age = renderer.getCurrentEntity().tickCount + partialTick;
             // The offset advances 0.005 per tick and wraps at 1, so the swirl repeats every 200
             // ticks. U and v move together, scrolling diagonally.
             RenderType swirl = RenderTypes.getSwirl(CHARGED, age * 0.005F % 1.0F, age * 0.005F % 1.0F);
