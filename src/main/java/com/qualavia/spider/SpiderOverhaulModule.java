@@ -18,6 +18,8 @@ import com.qualavia.spider.entity.BabySculkSpiderEntity;
 import com.qualavia.spider.entity.BabySwampSpiderEntity;
 import com.qualavia.spider.entity.BabyTaigaSpiderEntity;
 
+import java.util.function.Supplier;
+
 import dev.chybx.spideroverhaul.entity.BirchSpiderEntity;
 import dev.chybx.spideroverhaul.entity.CavernSpiderEntity;
 import dev.chybx.spideroverhaul.entity.DesertSpiderEntity;
@@ -36,6 +38,7 @@ import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -117,7 +120,7 @@ public final class SpiderOverhaulModule {
      * Registers one baby type plus its config entry, natural-spawn link and spawn egg, all keyed
      * by the same derived id.
      */
-    private static <T extends Spider> DeferredHolder<EntityType<?>, EntityType<T>> register(String name, EntityType.EntityFactory<T> factory, java.util.function.Supplier<? extends EntityType<?>> adult, int primary, int secondary) {
+    private static <T extends Spider> DeferredHolder<EntityType<?>, EntityType<T>> register(String name, EntityType.EntityFactory<T> factory, Supplier<? extends EntityType<?>> adult, int primary, int secondary) {
         // For example, "desert" gives "baby_desert_spider", and its egg becomes
         // "baby_desert_spider_spawn_egg". Names must be unique, or two registrations share an id.
         String id = "baby_" + name + "_spider";
@@ -130,7 +133,7 @@ public final class SpiderOverhaulModule {
         BabySpawn.register(id, holder, adult);
         // holder.get() is also deferred inside the supplier, since the entity type must already
         // exist when the egg item is built.
-        MaoRegistries.ITEMS.register(id + "_spawn_egg", () -> new net.minecraft.world.item.SpawnEggItem(holder.get(), primary, secondary, new Item.Properties()));
+        MaoRegistries.ITEMS.register(id + "_spawn_egg", () -> new SpawnEggItem(holder.get(), primary, secondary, new Item.Properties()));
         return holder;
     }
 }

@@ -16,10 +16,10 @@ public class BabyCaveSpiderRenderer extends CaveSpiderRenderer {
     }
 
     @Override
-    protected void scale(CaveSpider entity, PoseStack entityRenderer, float partialTicks) {
+    protected void scale(CaveSpider entity, PoseStack poseStack, float partialTicks) {
         // Vanilla's 0.7 shrink is kept first, so the baby renders at 0.7 × 0.42 = 0.294 of full
         // spider size.
-        super.scale(entity, entityRenderer, partialTicks);
-        entityRenderer.scale(0.42F, 0.42F, 0.42F);
+        super.scale(entity, poseStack, partialTicks);
+        poseStack.scale(0.42F, 0.42F, 0.42F);
     }
 }

@@ -19,7 +19,7 @@ public class BabySpiderRenderer extends SpiderRenderer<BabySpider> {
      * shrink.
      */
     @Override
-    protected void scale(BabySpider entity, PoseStack entityRenderer, float partialTicks) {
-        entityRenderer.scale(0.42F, 0.42F, 0.42F);
+    protected void scale(BabySpider entity, PoseStack poseStack, float partialTicks) {
+        poseStack.scale(0.42F, 0.42F, 0.42F);
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.level.Level;
 
-public class BabySpider extends net.minecraft.world.entity.monster.Spider {
+public class BabySpider extends Spider {
     public BabySpider(EntityType<? extends Spider> type, Level level) {
         super(type, level);
         // Scaled then truncated toward zero, so a base reward of 5 gives 12.
