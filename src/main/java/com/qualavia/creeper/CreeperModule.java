@@ -1,5 +1,6 @@
 package com.qualavia.creeper;
 
+import com.qualavia.BabyScales;
 import com.qualavia.ModuleHooks;
 import com.qualavia.ModuleLoader;
 import com.qualavia.config.MaoConfig;
@@ -187,7 +188,7 @@ public final class CreeperModule {
     private static DeferredHolder<EntityType<?>, EntityType<BabyOverhaulCreeper>> base(String name, CreeperType type, Supplier<? extends EntityType<?>> adult, int primary, int secondary) {
         String id = "baby_" + name + "_creeper";
         EntityType.EntityFactory<BabyOverhaulCreeper> factory = (entityType, level) -> new BabyOverhaulCreeper(entityType, level, type);
-        DeferredHolder<EntityType<?>, EntityType<BabyOverhaulCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), 0.625F).build(id));
+        DeferredHolder<EntityType<?>, EntityType<BabyOverhaulCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), BabyScales.CREEPER).build(id));
         finish(id, holder, adult, primary, secondary);
         return holder;
     }
@@ -198,7 +199,7 @@ public final class CreeperModule {
     private static DeferredHolder<EntityType<?>, EntityType<BabyNeutralOverhaulCreeper>> neutral(String name, CreeperType type, Supplier<? extends EntityType<?>> adult, int primary, int secondary) {
         String id = "baby_" + name + "_creeper";
         EntityType.EntityFactory<BabyNeutralOverhaulCreeper> factory = (entityType, level) -> new BabyNeutralOverhaulCreeper(entityType, level, type);
-        DeferredHolder<EntityType<?>, EntityType<BabyNeutralOverhaulCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), 0.625F).build(id));
+        DeferredHolder<EntityType<?>, EntityType<BabyNeutralOverhaulCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), BabyScales.CREEPER).build(id));
         finish(id, holder, adult, primary, secondary);
         return holder;
     }
@@ -206,7 +207,7 @@ public final class CreeperModule {
     private static DeferredHolder<EntityType<?>, EntityType<BabyPassiveOverhaulCreeper>> passive(String name, CreeperType type, Supplier<? extends EntityType<?>> adult, int primary, int secondary) {
         String id = "baby_" + name + "_creeper";
         EntityType.EntityFactory<BabyPassiveOverhaulCreeper> factory = (entityType, level) -> new BabyPassiveOverhaulCreeper(entityType, level, type);
-        DeferredHolder<EntityType<?>, EntityType<BabyPassiveOverhaulCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), 0.625F).build(id));
+        DeferredHolder<EntityType<?>, EntityType<BabyPassiveOverhaulCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), BabyScales.CREEPER).build(id));
         finish(id, holder, adult, primary, secondary);
         return holder;
     }
@@ -214,7 +215,7 @@ public final class CreeperModule {
     private static DeferredHolder<EntityType<?>, EntityType<BabyOceanCreeper>> ocean(String name, CreeperType type, Supplier<? extends EntityType<?>> adult, int primary, int secondary) {
         String id = "baby_" + name + "_creeper";
         EntityType.EntityFactory<BabyOceanCreeper> factory = (entityType, level) -> new BabyOceanCreeper(entityType, level, type);
-        DeferredHolder<EntityType<?>, EntityType<BabyOceanCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), 0.625F).build(id));
+        DeferredHolder<EntityType<?>, EntityType<BabyOceanCreeper>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), BabyScales.CREEPER).build(id));
         finish(id, holder, adult, primary, secondary);
         return holder;
     }

@@ -1,5 +1,6 @@
 package com.qualavia.enderman;
 
+import com.qualavia.BabyScales;
 import com.qualavia.ModuleHooks;
 import com.qualavia.ModuleLoader;
 import com.qualavia.config.MaoConfig;
@@ -167,7 +168,7 @@ public final class EndermanModule {
         String id = "baby_" + name + "_enderman";
         // The supplier runs only when the entity registry fires, so adult.get() is not called
         // while this class is being initialised.
-        DeferredHolder<EntityType<?>, EntityType<T>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), 0.525F).build(id));
+        DeferredHolder<EntityType<?>, EntityType<T>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), BabyScales.ENDERMAN).build(id));
         // This and the next call run at once, during static initialisation, not inside a registry
         // supplier, so they only receive the id and holders and never resolve them.
         MaoConfig.define(id);

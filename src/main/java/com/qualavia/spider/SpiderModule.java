@@ -1,5 +1,6 @@
 package com.qualavia.spider;
 
+import com.qualavia.BabyScales;
 import com.qualavia.ModuleHooks;
 import com.qualavia.ModuleLoader;
 import com.qualavia.config.MaoConfig;
@@ -30,12 +31,12 @@ public final class SpiderModule {
      */
     public static final DeferredHolder<EntityType<?>, EntityType<BabySpider>> BABY_SPIDER =
             MaoRegistries.ENTITIES.register("baby_spider", () -> EntityBuilders
-                    .baby(BabySpider::new, EntityType.SPIDER, 0.42F)
+                    .baby(BabySpider::new, EntityType.SPIDER, BabyScales.SPIDER)
                     .build("baby_spider"));
 
     public static final DeferredHolder<EntityType<?>, EntityType<BabyCaveSpider>> BABY_CAVE_SPIDER =
             MaoRegistries.ENTITIES.register("baby_cave_spider", () -> EntityBuilders
-                    .baby(BabyCaveSpider::new, EntityType.CAVE_SPIDER, 0.42F)
+                    .baby(BabyCaveSpider::new, EntityType.CAVE_SPIDER, BabyScales.SPIDER)
                     .build("baby_cave_spider"));
 
     /**

@@ -1,5 +1,6 @@
 package com.qualavia.spider;
 
+import com.qualavia.BabyScales;
 import com.qualavia.ModuleHooks;
 import com.qualavia.ModuleLoader;
 import com.qualavia.config.MaoConfig;
@@ -126,7 +127,7 @@ public final class SpiderOverhaulModule {
         String id = "baby_" + name + "_spider";
         // adult.get() runs inside the supplier, so the adult type is only resolved when the entity
         // registry fires. Calling it earlier would read an entry that isn't registered yet.
-        DeferredHolder<EntityType<?>, EntityType<T>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), 0.42F).build(id));
+        DeferredHolder<EntityType<?>, EntityType<T>> holder = MaoRegistries.ENTITIES.register(id, () -> EntityBuilders.baby(factory, adult.get(), BabyScales.SPIDER).build(id));
         MaoConfig.define(id);
         // Receives the holder and adult supplier unresolved, leaving lookup of both types until
         // they exist.

@@ -1,5 +1,7 @@
 package com.qualavia.creeper.client;
 
+import com.qualavia.BabyScales;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import tech.thatgravyboat.creeperoverhaul.client.renderer.normal.CreeperModel;
@@ -12,7 +14,7 @@ public class BabyCreeperRenderer<E extends BaseCreeper> extends CreeperRenderer<
         super(context, new CreeperModel(type));
         // Drawn at 0.625 of full size. The shadow radius shrinks by the same factor so it stays
         // under the smaller body.
-        withScale(0.625F);
-        shadowRadius *= 0.625F;
+        withScale(BabyScales.CREEPER);
+        shadowRadius *= BabyScales.CREEPER;
     }
 }

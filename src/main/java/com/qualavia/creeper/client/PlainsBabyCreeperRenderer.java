@@ -1,5 +1,6 @@
 package com.qualavia.creeper.client;
 
+import com.qualavia.BabyScales;
 import com.qualavia.creeper.PlainsBabyCreeper;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -34,9 +35,9 @@ public class PlainsBabyCreeperRenderer extends GeoReplacedEntityRenderer<EntityB
         // One PlainsBabyCreeper instance is the animatable for every baby creeper drawn, so
         // per-entity state must be read from getCurrentEntity(), not from it.
         super(ctx, new PlainsBabyCreeperModel(), new PlainsBabyCreeper());
-        withScale(0.625F);
+        withScale(BabyScales.CREEPER);
         // Shadow shrinks by the same 0.625 as the model.
-        this.shadowRadius *= 0.625F;
+        this.shadowRadius *= BabyScales.CREEPER;
         addRenderLayer(new Glow(this));
         addRenderLayer(new Power(this));
     }

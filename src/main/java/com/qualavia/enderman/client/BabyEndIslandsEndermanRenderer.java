@@ -1,5 +1,7 @@
 package com.qualavia.enderman.client;
 
+import com.qualavia.BabyScales;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import tech.alexnijjar.endermanoverhaul.client.renderer.EndIslandsEndermanRenderer;
@@ -10,7 +12,7 @@ import tech.alexnijjar.endermanoverhaul.client.renderer.EndIslandsEndermanRender
 public class BabyEndIslandsEndermanRenderer extends EndIslandsEndermanRenderer {
     public BabyEndIslandsEndermanRenderer(EntityRendererProvider.Context context) {
         super(context);
-        withScale(0.525F);
-        shadowRadius *= 0.525F;
+        withScale(BabyScales.ENDERMAN);
+        shadowRadius *= BabyScales.ENDERMAN;
     }
 }

@@ -1,5 +1,7 @@
 package com.qualavia.enderman.client;
 
+import com.qualavia.BabyScales;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -31,7 +33,7 @@ public class BabyEndermanRenderer<T extends BaseEnderman> extends BaseEndermanEn
      * Model and shadow share one factor, so a shadow radius of 0.5 ends at 0.2625.
      */
     private void scaleDown() {
-        withScale(0.525F);
-        shadowRadius *= 0.525F;
+        withScale(BabyScales.ENDERMAN);
+        shadowRadius *= BabyScales.ENDERMAN;
     }
 }

@@ -1,5 +1,7 @@
 package com.qualavia.enderman.client;
 
+import com.qualavia.BabyScales;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 
 import tech.alexnijjar.endermanoverhaul.client.renderer.MushroomFieldsEndermanRenderer;
@@ -11,7 +13,7 @@ import tech.alexnijjar.endermanoverhaul.client.renderer.MushroomFieldsEndermanRe
 public class BabyMushroomFieldsEndermanRenderer extends MushroomFieldsEndermanRenderer {
     public BabyMushroomFieldsEndermanRenderer(EntityRendererProvider.Context context) {
         super(context);
-        withScale(0.525F);
-        shadowRadius *= 0.525F;
+        withScale(BabyScales.ENDERMAN);
+        shadowRadius *= BabyScales.ENDERMAN;
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.BirchSpiderRenderer;
@@ -13,7 +14,7 @@ public class BabyBirchSpiderRenderer extends BirchSpiderRenderer {
         super(context);
         // Runs after super has set the shadow radius, then shrinks it by the same 0.42 factor as
         // the model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -22,6 +23,6 @@ public class BabyBirchSpiderRenderer extends BirchSpiderRenderer {
      */
     @Override
     protected void scale(BirchSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.renderer.entity.CaveSpiderRenderer;
@@ -12,7 +13,7 @@ public class BabyCaveSpiderRenderer extends CaveSpiderRenderer {
         super(context);
         // Vanilla has already cut the shadow to 0.8 × 0.7 = 0.56, so this leaves 0.56 × 0.42 =
         // 0.2352.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     @Override
@@ -20,6 +21,6 @@ public class BabyCaveSpiderRenderer extends CaveSpiderRenderer {
         // Vanilla's 0.7 shrink is kept first, so the baby renders at 0.7 × 0.42 = 0.294 of full
         // spider size.
         super.scale(entity, poseStack, partialTicks);
-        poseStack.scale(0.42F, 0.42F, 0.42F);
+        poseStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.CavernSpiderRenderer;
@@ -13,7 +14,7 @@ public class BabyCavernSpiderRenderer extends CavernSpiderRenderer {
         super(context);
         // Must follow super, which sets the radius being scaled; the shadow then matches the 0.42
         // model size.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -22,6 +23,6 @@ public class BabyCavernSpiderRenderer extends CavernSpiderRenderer {
      */
     @Override
     protected void scale(CavernSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

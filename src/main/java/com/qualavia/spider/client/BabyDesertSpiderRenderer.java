@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.DesertSpiderRenderer;
@@ -13,7 +14,7 @@ public class BabyDesertSpiderRenderer extends DesertSpiderRenderer {
         super(context);
         // Scales the shadow radius the parent constructor set, so the shadow matches the 0.42
         // model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -22,6 +23,6 @@ public class BabyDesertSpiderRenderer extends DesertSpiderRenderer {
      */
     @Override
     protected void scale(DesertSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

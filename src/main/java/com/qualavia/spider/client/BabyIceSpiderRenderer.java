@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.IceSpiderRenderer;
@@ -13,7 +14,7 @@ public class BabyIceSpiderRenderer extends IceSpiderRenderer {
         super(context);
         // Order matters: super sets the radius first, and this then shrinks it by the model's 0.42
         // factor.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -22,6 +23,6 @@ public class BabyIceSpiderRenderer extends IceSpiderRenderer {
      */
     @Override
     protected void scale(IceSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.MushroomSpiderRenderer;
@@ -13,7 +14,7 @@ public class BabyMushroomSpiderRenderer extends MushroomSpiderRenderer {
         super(context);
         // Runs after super so the parent's radius exists, then scales the shadow to match the 0.42
         // model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -22,6 +23,6 @@ public class BabyMushroomSpiderRenderer extends MushroomSpiderRenderer {
      */
     @Override
     protected void scale(MushroomSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.OceanSpiderRenderer;
@@ -12,7 +13,7 @@ public class BabyOceanSpiderRenderer extends OceanSpiderRenderer {
     public BabyOceanSpiderRenderer(EntityRendererProvider.Context context) {
         super(context);
         // Shrinks the shadow radius set by super so it matches the 0.42 model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -21,6 +22,6 @@ public class BabyOceanSpiderRenderer extends OceanSpiderRenderer {
      */
     @Override
     protected void scale(OceanSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

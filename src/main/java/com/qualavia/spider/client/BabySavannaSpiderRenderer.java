@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.SavannaSpiderRenderer;
@@ -13,7 +14,7 @@ public class BabySavannaSpiderRenderer extends SavannaSpiderRenderer {
         super(context);
         // Must come after super, whose radius it shrinks by 0.42 so the shadow fits the baby
         // model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -22,6 +23,6 @@ public class BabySavannaSpiderRenderer extends SavannaSpiderRenderer {
      */
     @Override
     protected void scale(SavannaSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

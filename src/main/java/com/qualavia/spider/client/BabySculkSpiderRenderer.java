@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.SculkSpiderRenderer;
@@ -12,7 +13,7 @@ public class BabySculkSpiderRenderer extends SculkSpiderRenderer {
     public BabySculkSpiderRenderer(EntityRendererProvider.Context context) {
         super(context);
         // Shrinks the radius super has just set, so the shadow matches the 0.42 model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -20,6 +21,6 @@ public class BabySculkSpiderRenderer extends SculkSpiderRenderer {
      */
     @Override
     protected void scale(SculkSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.qualavia.spider.entity.BabySpider;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -11,7 +12,7 @@ public class BabySpiderRenderer extends SpiderRenderer<BabySpider> {
     public BabySpiderRenderer(EntityRendererProvider.Context context) {
         super(context);
         // SpiderRenderer's 0.8 shadow becomes 0.8 × 0.42 = 0.336.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -20,6 +21,6 @@ public class BabySpiderRenderer extends SpiderRenderer<BabySpider> {
      */
     @Override
     protected void scale(BabySpider entity, PoseStack poseStack, float partialTicks) {
-        poseStack.scale(0.42F, 0.42F, 0.42F);
+        poseStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

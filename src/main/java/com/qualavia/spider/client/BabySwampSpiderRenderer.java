@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.SwampSpiderRenderer;
@@ -12,7 +13,7 @@ public class BabySwampSpiderRenderer extends SwampSpiderRenderer {
     public BabySwampSpiderRenderer(EntityRendererProvider.Context context) {
         super(context);
         // Runs after super, shrinking its shadow radius by 0.42 to fit the smaller model.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -21,6 +22,6 @@ public class BabySwampSpiderRenderer extends SwampSpiderRenderer {
      */
     @Override
     protected void scale(SwampSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }

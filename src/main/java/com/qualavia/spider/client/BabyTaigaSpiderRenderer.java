@@ -1,5 +1,6 @@
 package com.qualavia.spider.client;
 
+import com.qualavia.BabyScales;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import dev.chybx.spideroverhaul.client.render.TaigaSpiderRenderer;
@@ -12,7 +13,7 @@ public class BabyTaigaSpiderRenderer extends TaigaSpiderRenderer {
     public BabyTaigaSpiderRenderer(EntityRendererProvider.Context context) {
         super(context);
         // Super sets the radius first; this then shrinks it by the model's 0.42 factor.
-        this.shadowRadius *= 0.42F;
+        this.shadowRadius *= BabyScales.SPIDER;
     }
 
     /**
@@ -20,6 +21,6 @@ public class BabyTaigaSpiderRenderer extends TaigaSpiderRenderer {
      */
     @Override
     protected void scale(TaigaSpiderEntity ignored, PoseStack matrixStack, float partialTicks) {
-        matrixStack.scale(0.42F, 0.42F, 0.42F);
+        matrixStack.scale(BabyScales.SPIDER, BabyScales.SPIDER, BabyScales.SPIDER);
     }
 }
